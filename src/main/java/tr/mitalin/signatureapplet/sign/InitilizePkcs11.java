@@ -118,33 +118,37 @@ public class InitilizePkcs11 {
                 Hashtable vec = new Hashtable();
 		// Opens a serial, read-only session with no callback.
 		p11Session = tok.openSession (true, false, null, null);
-		X509PublicKeyCertificate templCert = new X509PublicKeyCertificate ();
-		p11Session.findObjectsInit (templCert);
-		// Only the first batch of at most 10 certificate objects is read.
-		iaik.pkcs.pkcs11.objects.Object[] certs = p11Session.findObjects (10);
-		for( int i = 0; certs != null && i < certs.length; i++ ) {
-			X509PublicKeyCertificate x509 = (X509PublicKeyCertificate) certs[i];
+		try {
+			X509PublicKeyCertificate templCert = new X509PublicKeyCertificate ();
+			p11Session.findObjectsInit (templCert);
+			// Only the first batch of at most 10 certificate objects is read.
+			iaik.pkcs.pkcs11.objects.Object[] certs = p11Session.findObjects (10);
+			for( int i = 0; certs != null && i < certs.length; i++ ) {
+				X509PublicKeyCertificate x509 = (X509PublicKeyCertificate) certs[i];
 
-                        CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
-                        byte[] derEncodedCertificate = x509.getValue().getByteArrayValue();
-                        X509Certificate cert = (X509Certificate) certificateFactory.generateCertificate(
-                                        new ByteArrayInputStream(derEncodedCertificate));
+                                CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
+                                byte[] derEncodedCertificate = x509.getValue().getByteArrayValue();
+                                X509Certificate cert = (X509Certificate) certificateFactory.generateCertificate(
+                                                new ByteArrayInputStream(derEncodedCertificate));
 
 						
-                        boolean keyUsages[] = cert.getKeyUsage();
+                                boolean keyUsages[] = cert.getKeyUsage();
 
-                        // Certificates without a KeyUsage extension are skipped. Only the array
-                        // length is tested, not which bits are set.
-                        if (keyUsages != null && keyUsages.length > 2) {
-                                // Keyed by the hex of the object ID, so of two certificates with
-                                // the same ID only the later one is kept.
-                                vec.put(BaseUtil.bin2hex(x509.getId().getByteArrayValue()), cert);
+                                // Certificates without a KeyUsage extension are skipped. Only the array
+                                // length is tested, not which bits are set.
+                                if (keyUsages != null && keyUsages.length > 2) {
+                                        // Keyed by the hex of the object ID, so of two certificates with
+                                        // the same ID only the later one is kept.
+                                        vec.put(BaseUtil.bin2hex(x509.getId().getByteArrayValue()), cert);
                            
-                        }
-		}
+                                }
+			}
                 
-                p11Session.findObjectsFinal ();
-		p11Session.closeSession ();
+                        p11Session.findObjectsFinal ();
+		}
+		finally {
+			p11Session.closeSession ();
+		}
 		return(vec);
 	}
         /**
