@@ -12,33 +12,15 @@ import javax.mail.MessagingException;
 public class pkcs10_content implements DataContentHandler
 {
   /**
-   * Pairs the "application/pkcs10" MIME type with a String representation class, looked up once
-   * and cached in stringClass.
+   * Pairs the "application/pkcs10" MIME type with a String representation class.
    */
   private ActivationDataFlavor flavor =
-    new ActivationDataFlavor(stringClass != null ? stringClass :
-                             (stringClass = classForName("java.lang.String")),
+    new ActivationDataFlavor(String.class,
                              "application/pkcs10",
 			     "PKCS10 CertificateRequest");
 			    
-  static Class stringClass;
-
   public pkcs10_content()
   {
-  }
-
-  static Class classForName(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException cnf)
-    {
-      // Field initializers cannot throw checked exceptions, so a missing class surfaces as an
-      // error.
-      throw new NoClassDefFoundError(cnf.getMessage());
-    }
   }
 
 
