@@ -14,8 +14,7 @@ public class test {
      */
     public static void main(String[] args) throws FileNotFoundException, UnsupportedEncodingException, IOException, Exception {
      try {
-            byte[] cmsDataToSigned = null;
-            cmsDataToSigned = BaseUtil.getBytesFromFile(new File(args[0]));
+            byte[] cmsDataToSigned = BaseUtil.getBytesFromFile(new File(args[0]));
             SignatureApplet signApplet = new SignatureApplet();
             //Sadece imzalanacak cms data için bu parametreyi kullan alıcaz.
             signApplet.isCmsSignature = true;
