@@ -43,31 +43,31 @@ public class InitilizePkcs11 {
             "siecap11.dll"
         };
         // counts drivers whose library could not be loaded
-        int providerFlag=0;
+        int missingDriverCount=0;
         // Drivers are tried in list order and the first match wins. If none matches, pkcs11Module
         // stays at the last module getInstance returned.
-        for (int i = 0; i< 5 ;i++) {
+        for (int i = 0; i< pkcsDriver.length ;i++) {
                 try {
                       pkcs11Module = Module.getInstance(pkcsDriver[i]);
                       pkcs11Module.initialize(null);
-                      BaseUtil.printLog(LogType.INFO, "Init Module" + pkcsDriver[i].toString());
+                      BaseUtil.printLog(LogType.INFO, "Init Module" + pkcsDriver[i]);
                       Vector vecTokens = findTokens(nmode);
                       if (vecTokens.size() > 0) {
-                            BaseUtil.printLog(LogType.INFO, "Pkcs11 Module found " + pkcsDriver[i].toString());
+                            BaseUtil.printLog(LogType.INFO, "Pkcs11 Module found " + pkcsDriver[i]);
                             return;
                       }		
 		}
 		catch(IOException ex){
                         // Only IOException counts as a missing driver. Other failures are logged
                         // and do not count toward the warning.
-                        providerFlag++;
+                        missingDriverCount++;
 		}
                 catch(Exception ex){
                     BaseUtil.printLog(LogType.INFO, "Pkcs11 Module wasn't  found " + ex.getMessage());
                 }
-                    // This reaches 5 only when every driver failed with IOException, so it can
-                    // fire only on the last pass.
-                    if (providerFlag == 5){
+                    // This reaches the driver count only when every driver failed with IOException, so
+                    // it can fire only on the last pass.
+                    if (missingDriverCount == pkcsDriver.length){
                       BaseUtil.printLog(LogType.WARN, "Any Pkcs11 provider wann't found");
                       BaseUtil.showMessage(TrayIcon.MessageType.WARNING,"Lütfen Bilgisayarınıza E-imza Sürücünüzü Kurunuz" );
                     }    
@@ -88,10 +88,10 @@ public class InitilizePkcs11 {
 				if( slotInfo.isTokenPresent() ) {
 					Token tok = slots[i].getToken();
 					try {
-						Hashtable vec = findTokenCerts(tok,nMode);
-						if( vec != null && vec.size() > 0 ) {
+						Hashtable tokenCerts = findTokenCerts(tok,nMode);
+						if( tokenCerts != null && tokenCerts.size() > 0 ) {
 						// i is the position in the slot array, not the PKCS#11 slot ID.
-						vecTokens.add(new TokenData(i, tok, vec));
+						vecTokens.add(new TokenData(i, tok, tokenCerts));
 						}
 					}
 					catch (Exception ex){
@@ -115,7 +115,7 @@ public class InitilizePkcs11 {
 
    public Hashtable findTokenCerts(Token tok, int nMode) throws TokenException, CertificateException, Throwable
     {
-                Hashtable vec = new Hashtable();
+                Hashtable tokenCerts = new Hashtable();
 		// Opens a serial, read-only session with no callback.
 		p11Session = tok.openSession (true, false, null, null);
 		try {
@@ -139,7 +139,7 @@ public class InitilizePkcs11 {
                                 if (keyUsages != null && keyUsages.length > 2) {
                                         // Keyed by the hex of the object ID, so of two certificates with
                                         // the same ID only the later one is kept.
-                                        vec.put(BaseUtil.bin2hex(x509.getId().getByteArrayValue()), cert);
+                                        tokenCerts.put(BaseUtil.bin2hex(x509.getId().getByteArrayValue()), cert);
                            
                                 }
 			}
@@ -149,7 +149,7 @@ public class InitilizePkcs11 {
 		finally {
 			p11Session.closeSession ();
 		}
-		return(vec);
+		return(tokenCerts);
 	}
         /**
 	   * After having the chosen token selected, this helpermethod will
